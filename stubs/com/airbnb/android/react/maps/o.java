@@ -1,0 +1,4 @@
+// Stand-in for the maps library package: no modules here.
+package com.airbnb.android.react.maps;
+
+public class o implements com.facebook.react.p {}

@@ -1,0 +1,4 @@
+// Stand-in for the orientation library package: no modules here.
+package com.github.yamill.orientation;
+
+public class a_2 implements com.facebook.react.p {}

@@ -1,0 +1,4 @@
+// Stand-in for the image-picker library package: no modules here.
+package com.imagepicker;
+
+public class a_2 implements com.facebook.react.p {}

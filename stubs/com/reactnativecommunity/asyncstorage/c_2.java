@@ -1,0 +1,4 @@
+// Stand-in for the async-storage library package: no modules here.
+package com.reactnativecommunity.asyncstorage;
+
+public class c_2 implements com.facebook.react.p {}

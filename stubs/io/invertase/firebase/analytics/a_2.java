@@ -1,0 +1,4 @@
+// Stand-in for the Firebase-analytics library package: no modules here.
+package io.invertase.firebase.analytics;
+
+public class a_2 implements com.facebook.react.p {}

@@ -1,0 +1,4 @@
+// Stand-in for the splash-screen library package: no modules here.
+package org.devio.rn.splashscreen;
+
+public class c_2 implements com.facebook.react.p {}
