@@ -1,4 +1,4 @@
-// Stand-in for the fetch-blob library package: no modules here.
+// Stand-in for the fetch-blob library package.
 package com.RNFetchBlob;
 
 public class e implements com.facebook.react.p {}

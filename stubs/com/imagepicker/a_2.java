@@ -1,4 +1,4 @@
-// Stand-in for the image-picker library package: no modules here.
+// Stand-in for the image-picker library package.
 package com.imagepicker;
 
 public class a_2 implements com.facebook.react.p {}

@@ -1,4 +1,4 @@
-// Stand-in for the file-system library package: no modules here.
+// Stand-in for the file-system library package.
 package com.rnfs;
 
 public class e implements com.facebook.react.p {}

@@ -1,4 +1,4 @@
-// Stand-in for the linear-gradient library package: no modules here.
+// Stand-in for the linear-gradient library package.
 package com.BV.LinearGradient;
 
 public class a_2 implements com.facebook.react.p {}

@@ -1,4 +1,4 @@
-// Stand-in for the send-intent library package: no modules here.
+// Stand-in for the send-intent library package.
 package com.burnweb.rnsendintent;
 
 public class a_2 implements com.facebook.react.p {}

@@ -1,4 +1,4 @@
-// Stand-in for the SVG library package: no modules here.
+// Stand-in for the SVG library package.
 package com.horcrux.svg;
 
 public class SvgPackage implements com.facebook.react.p {}

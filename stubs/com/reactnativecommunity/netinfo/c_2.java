@@ -1,4 +1,4 @@
-// Stand-in for the NetInfo library package: no modules here.
+// Stand-in for the NetInfo library package.
 package com.reactnativecommunity.netinfo;
 
 public class c_2 implements com.facebook.react.p {}

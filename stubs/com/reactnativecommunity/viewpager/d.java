@@ -1,4 +1,4 @@
-// Stand-in for the view-pager library package: no modules here.
+// Stand-in for the view-pager library package.
 package com.reactnativecommunity.viewpager;
 
 public class d implements com.facebook.react.p {}

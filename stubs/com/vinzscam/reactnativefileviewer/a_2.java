@@ -1,4 +1,4 @@
-// Stand-in for the file-viewer library package: no modules here.
+// Stand-in for the file-viewer library package.
 package com.vinzscam.reactnativefileviewer;
 
 public class a_2 implements com.facebook.react.p {}

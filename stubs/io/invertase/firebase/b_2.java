@@ -1,4 +1,4 @@
-// Stand-in for the Firebase library package: no modules here.
+// Stand-in for the Firebase library package.
 package io.invertase.firebase;
 
 public class b_2 implements com.facebook.react.p {}

@@ -52,7 +52,7 @@ public class OrientacionSaludModule extends ReactContextBaseJavaModule {
      * example, 250 characters at 100 gives ceil(2.5) = 3 pieces of 100, 100 and 50 characters.
      */
     private static String[] splitStringEvery(String s, int interval) {
-      int arrayLength = (int) Math.ceil(((s.length() / (double)interval)));
+      int arrayLength = Math.max(1, (int) Math.ceil(((s.length() / (double)interval))));
       String[] result = new String[arrayLength];
 
       int j = 0;
@@ -68,8 +68,8 @@ public class OrientacionSaludModule extends ReactContextBaseJavaModule {
 
     /**
      * Each piece of the message is encrypted separately. The list keeps the pieces in their order
-     * and is both sent to the other app and returned. Key or cipher errors propagate before any
-     * launch is tried.
+     * and is both sent to the other app and returned. Key, cipher and launch errors go to
+     * errorCallback; key and cipher errors return null before any launch is tried.
      */
     @ReactMethod
     public ArrayList<byte[]> encryptWithKey(String mensaje,Callback successCallback, Callback errorCallback)
@@ -85,6 +85,7 @@ public class OrientacionSaludModule extends ReactContextBaseJavaModule {
         // The parts must be joined in this order to form the Base64 text of the key.
         key = key + key2 + key3;
         ArrayList<byte[]> resultADD= new ArrayList<byte[]>();
+        try {
         // One RSA doFinal call accepts at most one block, so the message is encrypted in pieces.
         for (String s : OrientacionSaludModule.splitStringEvery(mensaje, 100)) {
 
@@ -95,13 +96,17 @@ public class OrientacionSaludModule extends ReactContextBaseJavaModule {
 
             X509EncodedKeySpec pubKeySpec = new X509EncodedKeySpec(OrientacionSaludModule.decodeB64(key));
             PublicKey publicKey = factory.generatePublic(pubKeySpec);
-            Cipher cipher = Cipher.getInstance(factory.getAlgorithm());
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
             cipher.init(Cipher.ENCRYPT_MODE, publicKey);
             byte[] encryptedBytes = cipher.doFinal(mac);
             resultADD.add(encryptedBytes);
         }
+        } catch (java.security.GeneralSecurityException e) {
+            errorCallback.invoke(e.getMessage());
+            return null;
+        }
 
-// Launch failures are only printed, so the encrypted list is returned even when nothing starts.
+// The encrypted list is returned even when nothing starts.
 try {
     Intent launchIntent = reactContext.getPackageManager().getLaunchIntentForPackage("colsanitas.hapydesk.hapy.hapy");
     if (launchIntent != null){
@@ -117,8 +122,10 @@ try {
       intent.setData(Uri.parse("market://details?id=colsanitas.hapydesk.hapy.hapy"));
       reactContext.startActivity(intent);
     }
+    successCallback.invoke();
  } catch (java.lang.Exception e) {
   e.printStackTrace();
+  errorCallback.invoke(e.getMessage());
  }
 
         return resultADD;

@@ -63,6 +63,9 @@ public class MainActivityTest {
 
   @Test
   public void encryptsTheMessageAndOpensTheOtherApp() throws Exception {
+    shadowOf(activity.getApplication()).checkActivities(true);
+    encrypt("hola");
+    shadowOf(activity.getApplication()).checkActivities(false);
     List<byte[]> pieces = encrypt("a".repeat(250));
     assertEquals(3, pieces.size());
     for (byte[] piece : pieces) {
@@ -83,6 +86,7 @@ public class MainActivityTest {
     Intent launch = shadowOf(activity.getApplication()).getNextStartedActivity();
     assertEquals(launcher, launch.getComponent());
     assertSame(pieces, launch.getSerializableExtra("usuarioLogueado"));
+    assertEquals(List.of("error", "success", "success"), answers);
   }
 
   @Test

@@ -1,4 +1,4 @@
-// Stand-in for the Firebase-database library package: no modules here.
+// Stand-in for the Firebase-database library package.
 package io.invertase.firebase.database;
 
 public class a_2 implements com.facebook.react.p {}

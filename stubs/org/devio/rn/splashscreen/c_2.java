@@ -1,4 +1,4 @@
-// Stand-in for the splash-screen library package: no modules here.
+// Stand-in for the splash-screen library package.
 package org.devio.rn.splashscreen;
 
 public class c_2 implements com.facebook.react.p {}

@@ -1,4 +1,4 @@
-// Stand-in for the maps library package: no modules here.
+// Stand-in for the maps library package.
 package com.airbnb.android.react.maps;
 
 public class o implements com.facebook.react.p {}
