@@ -10,18 +10,12 @@ import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 
 import java.io.UnsupportedEncodingException;
-import java.security.InvalidKeyException;
 import java.security.KeyFactory;
-import java.security.NoSuchAlgorithmException;
 import java.security.PublicKey;
-import java.security.spec.InvalidKeySpecException;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.ArrayList;
 
-import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
-import javax.crypto.IllegalBlockSizeException;
-import javax.crypto.NoSuchPaddingException;
 
 public class OrientacionSaludModule extends ReactContextBaseJavaModule {
      private ReactApplicationContext reactContext;
@@ -73,8 +67,7 @@ public class OrientacionSaludModule extends ReactContextBaseJavaModule {
      */
     @ReactMethod
     public ArrayList<byte[]> encryptWithKey(String mensaje,Callback successCallback, Callback errorCallback)
-                throws UnsupportedEncodingException, InvalidKeyException, NoSuchAlgorithmException,
-                InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException  {
+                throws UnsupportedEncodingException {
         // The public key is stored in three Base64 parts, each holding part of the Base64 key text
         byte[] data = Base64.decode("TUlHZk1BMEdDU3FHU0liM0RRRUJBUVVBQTRHTkFEQ0JpUUtCZ1FDdDJKWDVEMXFkL3JoemRrUTFTYnJk", Base64.DEFAULT);
         String key = new String(data, "UTF-8");
@@ -110,12 +103,11 @@ public class OrientacionSaludModule extends ReactContextBaseJavaModule {
 try {
     Intent launchIntent = reactContext.getPackageManager().getLaunchIntentForPackage("colsanitas.hapydesk.hapy.hapy");
     if (launchIntent != null){
-      Intent  i = launchIntent;
       // This is needed because the start comes from the application context, not from an Activity.
-      i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+      launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       // ArrayList is Serializable, so the list is stored as a Serializable extra.
-      i.putExtra("usuarioLogueado",resultADD);
-      reactContext.startActivity(i);
+      launchIntent.putExtra("usuarioLogueado",resultADD);
+      reactContext.startActivity(launchIntent);
     }else{
       Intent intent = new Intent(Intent.ACTION_VIEW);
       intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
