@@ -24,7 +24,7 @@ public class MainActivity extends h {
         super.onActivityResult(requestCode, resultCode, data);
         // Runs after the base handling; the location-switch code receives only the request and
         // result codes, not the data Intent.
-        org.dorvitro.reactnative.locationswitch.a_2.a().a(requestCode, resultCode);
+        org.dorvitro.reactnative.locationswitch.LocationSwitch.getInstance().onActivityResult(requestCode, resultCode);
     }
 
     @Override

@@ -53,7 +53,7 @@ public class MainApplication extends Application implements k {
               new com.burnweb.rnsendintent.a_2(),
               new com.oblador.vectoricons.a_2(),
               new a_2(),
-              new org.dorvitro.reactnative.locationswitch.b_2(),
+              new org.dorvitro.reactnative.locationswitch.LocationSwitchPackage(),
               new io.invertase.firebase.fabric.crashlytics.a_2(),
               new com.vinzscam.reactnativefileviewer.a_2(),
               new com.github.yamill.orientation.a_2()

@@ -22,7 +22,7 @@ public class Module extends ReactContextBaseJavaModule implements ActivityEventL
 
     @ReactMethod
     public void isLocationEnabled(Callback success, Callback error) {
-        a_2.a().a(getCurrentActivity(), success, error);
+        LocationSwitch.getInstance().isLocationEnabled(getCurrentActivity(), success, error);
     }
 
     /**
@@ -31,13 +31,13 @@ public class Module extends ReactContextBaseJavaModule implements ActivityEventL
      */
     @ReactMethod
     public void enableLocationService(int accuracy, boolean isHideSources, Callback success, Callback error) {
-        a_2.a().a(success, error, accuracy, isHideSources);
-        a_2.a().a(getCurrentActivity());
+        LocationSwitch.getInstance().setup(success, error, accuracy, isHideSources);
+        LocationSwitch.getInstance().enableLocationService(getCurrentActivity());
     }
 
     @Override
     public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent intent) {
-        a_2.a().a(requestCode, resultCode);
+        LocationSwitch.getInstance().onActivityResult(requestCode, resultCode);
     }
 
     /**
@@ -45,7 +45,7 @@ public class Module extends ReactContextBaseJavaModule implements ActivityEventL
      * callers that have no Activity.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        a_2.a().a(requestCode, resultCode);
+        LocationSwitch.getInstance().onActivityResult(requestCode, resultCode);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.facebook.react.p;
 import java.util.Collections;
 import java.util.List;
 
-public class b_2 implements p {
+public class LocationSwitchPackage implements p {
 
     @Override
     public List<ReactContextBaseJavaModule> createNativeModules(ReactApplicationContext reactContext) {

@@ -9,10 +9,10 @@ import android.provider.Settings;
 
 import com.facebook.react.bridge.Callback;
 
-public class a_2 {
+public class LocationSwitch {
 
     private static final int REQUEST_CODE = 1375;
-    private static final a_2 INSTANCE = new a_2();
+    private static final LocationSwitch INSTANCE = new LocationSwitch();
 
     private Callback success;
     private Callback error;
@@ -20,22 +20,22 @@ public class a_2 {
     private boolean isHideSources;
     private Activity requestActivity;
 
-    public static a_2 a() {
+    public static LocationSwitch getInstance() {
         return INSTANCE;
     }
 
-    public void a(Activity activity, Callback success, Callback error) {
+    public void isLocationEnabled(Activity activity, Callback success, Callback error) {
         answer(activity, false, success, error);
     }
 
-    public void a(Callback success, Callback error, int accuracy, boolean isHideSources) {
+    public void setup(Callback success, Callback error, int accuracy, boolean isHideSources) {
         this.success = success;
         this.error = error;
         this.accuracy = accuracy;
         this.isHideSources = isHideSources;
     }
 
-    public void a(Activity activity) {
+    public void enableLocationService(Activity activity) {
         if (activity != null && isEnabled(activity, isGpsNeeded())) {
             success.invoke();
         } else if (activity == null || isHideSources) {
@@ -46,7 +46,7 @@ public class a_2 {
         }
     }
 
-    public void a(int requestCode, int resultCode) {
+    public void onActivityResult(int requestCode, int resultCode) {
         if (requestCode != REQUEST_CODE || requestActivity == null) {
             return;
         }
