@@ -52,7 +52,7 @@ public class MainApplication extends Application implements k {
               new fr.bamlab.rnimageresizer.b_2(),
               new com.burnweb.rnsendintent.a_2(),
               new com.oblador.vectoricons.a_2(),
-              new a_2(),
+              new OrientacionSaludPackage(),
               new org.dorvitro.reactnative.locationswitch.LocationSwitchPackage(),
               new io.invertase.firebase.fabric.crashlytics.a_2(),
               new com.vinzscam.reactnativefileviewer.a_2(),

@@ -7,7 +7,7 @@ import com.facebook.react.p;
 import java.util.Collections;
 import java.util.List;
 
-public class a_2 implements p {
+public class OrientacionSaludPackage implements p {
 
   @Override
   public List<ReactContextBaseJavaModule> createNativeModules(ReactApplicationContext reactContext) {
